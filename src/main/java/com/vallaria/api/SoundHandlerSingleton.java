@@ -18,6 +18,14 @@ public class SoundHandlerSingleton implements SoundHandler
 		return instance = new SoundHandlerImpl_Android( (Context) context, res_ids_list);
     }
 
+	/**
+	 * The desktop handler, which plays through Java Sound and needs no Android Context.
+	 */
+	public static SoundHandler createInstance()
+	{
+		return instance = new SoundHandlerImpl_Desktop();
+	}
+
 
 	@Override
 	public int getSoundTimeInMS(Object obj) throws Exception

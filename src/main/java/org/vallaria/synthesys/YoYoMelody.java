@@ -1,5 +1,7 @@
 package org.vallaria.synthesys;
 
+import com.vallaria.api.SoundHandlerSingleton;
+
 import org.vallaria.synthesys.synthesizers.Synthesizer_Melody;
 
 public class YoYoMelody {
@@ -8,6 +10,7 @@ public class YoYoMelody {
      * Runs a single Synthesizer_Melody built with Integer.MAX_VALUE.
      */
     public static void main(String[] args) throws Exception {
+    	SoundHandlerSingleton.createInstance();
     	
 		new Synthesizer_Melody(Integer.MAX_VALUE).play();
     }

@@ -1,5 +1,7 @@
 package org.vallaria.synthesys;
 
+import com.vallaria.api.SoundHandlerSingleton;
+
 import org.vallaria.synthesys.synthesizers.Synthesizer;
 import org.vallaria.synthesys.synthesizers.Synthesizer_NATURAL;
 import org.vallaria.synthesys.synthesizers.Synthesizer_RAP_DRILL_Piano_V2;
@@ -9,6 +11,7 @@ import org.vallaria.synthesys.synthesizers.Synthesizer_Tok;
 public class YoYoMixer {
 
     public static void main(String[] args) throws Exception {
+    	SoundHandlerSingleton.createInstance();
     	
     	loopAll();
     } 

@@ -71,6 +71,8 @@ public class Strategy_Composite extends Strategy
 			{
 				if(ret[j] != 0)
 					ret[j] = (byte) ((ret[j] + bytes[j]) >> 1);		//divide by 2
+				else
+					ret[j] = bytes[j];
 			}
 		}
 		
