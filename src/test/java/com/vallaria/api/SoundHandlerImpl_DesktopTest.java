@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.vallaria.synthesys.sound_sources.Instruments;
 import org.vallaria.synthesys.sound_sources.model.Instrument;
 import org.vallaria.synthesys.sound_sources.model.Note;
-import org.vallaria.synthesys.sound_sources.model.Source;
 import org.vallaria.synthesys.synthesizers.Synthesizer_Melody;
 import org.vallaria.synthesys.synthesizers.Synthesizer_RAP_DRILL_Piano_V2;
 import org.vallaria.synthesys.synthesizers.Synthesizer_Tok;
@@ -72,7 +71,7 @@ public class SoundHandlerImpl_DesktopTest {
 	
 	
 	@Test
-	public void shippedInstrumentsLoadWithOneOctaveOfNaturalNotes() throws Exception {
+	public void shippedInstrumentsAndMelodyFragmentsLoad() throws Exception {
 		List[] loaded = (List[]) handler.init(new File(Instruments.PATH_WORKINGSET_001));
 		TreeSet<String> names = new TreeSet<>();
 		
@@ -86,6 +85,11 @@ public class SoundHandlerImpl_DesktopTest {
 		assertEquals("[808 Kick 03, Cello_O3_O4, Clap - Arsenals Shit!!!, Clap Roll, HiHats - GangShit!!, Kick 03, "
 				+ "Kyrti, Piano1_Octave1_V2, Proba, Udri-Kid, Vyrti, Vz_TOK]", names.toString());
 		assertTrue(loaded[1].isEmpty());
+		
+		File[] fragments = new File("Melodies/MELODY_001").listFiles();
+		String[] paths = new String[fragments.length];
+		for (int i = 0; i < paths.length; i++) paths[i] = fragments[i].getPath();
+		assertEquals(30, ((List[]) handler.init(paths))[0].size());
 	}
 	
 	
