@@ -128,7 +128,6 @@ public class Application_MFKTest {
         assertEquals(R.raw.melody_001_adventure, shadow.getSourceResId());
         assertEquals(0.35f, shadow.getLeftVolume(), 0f);
 
-        shadow.invokePreparedListener();
         assertTrue(player.isPlaying());
         shadow.invokeCompletionListener();
         assertTrue(player.isPlaying());

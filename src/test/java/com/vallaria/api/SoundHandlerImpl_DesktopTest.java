@@ -22,6 +22,7 @@ import org.vallaria.synthesys.sound_sources.Instruments;
 import org.vallaria.synthesys.sound_sources.model.Instrument;
 import org.vallaria.synthesys.sound_sources.model.Note;
 import org.vallaria.synthesys.synthesizers.Synthesizer_Melody;
+import org.vallaria.synthesys.synthesizers.Synthesizer_RAP_DRILL_Piano_V1;
 import org.vallaria.synthesys.synthesizers.Synthesizer_RAP_DRILL_Piano_V2;
 import org.vallaria.synthesys.synthesizers.Synthesizer_Tok;
 
@@ -35,6 +36,8 @@ public class SoundHandlerImpl_DesktopTest {
 	private final List<byte[]> played = new ArrayList<>();
 	private final List<Clip> clips = new ArrayList<>();
 	private SoundHandler handler;
+	/** When set, every sound lasts this long. */
+	private int sound_time_in_ms = -1;
 	
 	
 	@Before
@@ -54,7 +57,7 @@ public class SoundHandlerImpl_DesktopTest {
 			
 			@Override
 			public int getSoundTimeInMS(Object obj) throws Exception {
-				return handler.getSoundTimeInMS(obj);
+				return sound_time_in_ms >= 0 ? sound_time_in_ms : handler.getSoundTimeInMS(obj);
 			}
 			
 			@Override
@@ -90,6 +93,10 @@ public class SoundHandlerImpl_DesktopTest {
 		String[] paths = new String[fragments.length];
 		for (int i = 0; i < paths.length; i++) paths[i] = fragments[i].getPath();
 		assertEquals(30, ((List[]) handler.init(paths))[0].size());
+		
+		for (File fd : new File("/proc/self/fd").listFiles()) {
+			assertFalse(fd.getCanonicalPath().endsWith(".wav"));
+		}
 	}
 	
 	
@@ -120,6 +127,18 @@ public class SoundHandlerImpl_DesktopTest {
 	
 	
 	@Test
+	public void drillPianoV1PlaysItsMelodyOnThePianoAndLetsEachNoteEnd() throws Exception {
+		sound_time_in_ms = 60000;
+		new Synthesizer_RAP_DRILL_Piano_V1(32).play();
+		
+		// The hihats lead on the step grid (hits at steps 0 and 24); the piano's next note waits until
+		// its first has ended.
+		assertEquals(2, countOf("HiHats - GangShit!!"));
+		assertEquals(1, countOf("Piano1_Octave1_V2"));
+	}
+	
+	
+	@Test
 	public void melodyPlaysItsFirstBarsFragments() throws Exception {
 		new Synthesizer_Melody(2).play();
 		
@@ -135,6 +154,17 @@ public class SoundHandlerImpl_DesktopTest {
 			if (java.util.Arrays.equals(bytes, sound)) return true;
 		}
 		return false;
+	}
+	
+	
+	private int countOf(String instrument) throws Exception {
+		int count = 0;
+		for (byte[] sound : played) {
+			for (String letter : new String[] {"C", "D", "E", "F", "G", "A", "B"}) {
+				if (java.util.Arrays.equals(note(instrument, letter), sound)) count++;
+			}
+		}
+		return count;
 	}
 	
 	

@@ -177,6 +177,9 @@ public class MelodiesManager_SingleMP3 implements IMelodiesManager {
 			}
 		});
         
+        // MediaPlayer.create has already prepared the player, so the listener above does not fire.
+        current_player.start();
+        
 		
 		// Loops by rewinding to the start and playing again whenever the track ends.
 		current_player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

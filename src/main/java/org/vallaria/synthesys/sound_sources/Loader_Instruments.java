@@ -49,10 +49,8 @@ public class Loader_Instruments
 
                     System.out.println( "Adding note of " + a_dir.getName() + " -> " + current_file.getName() );
 
-                    try
+                    try (FileInputStream is = new FileInputStream( current_file ))
                     {
-                        FileInputStream is = new FileInputStream( current_file );
-
                         ByteArrayOutputStream os = new ByteArrayOutputStream();
 
                         byte[] buffer = new byte[ 16384 ];
@@ -73,8 +71,8 @@ public class Loader_Instruments
 
                         byte[] bytes = os.toByteArray();
 
-                        // Note parses letter and octave from this whole path, so digits in
-                        // directory names can set the octave.
+                        // Note parses letter and octave from the file name at the end of this
+                        // path.
                         Note note = new Note( current_file.getAbsolutePath(), bytes );
 
 

@@ -24,10 +24,8 @@ public class Loader_TrackFragments
             if (current_file.isFile() == true && current_file.getName().endsWith( ".wav" ) == true)
             {
                 // Read failures are logged and recorded, and the loop moves on to the next entry.
-                try
+                try (FileInputStream is = new FileInputStream( current_file ))
                 {
-                    FileInputStream is = new FileInputStream( current_file );
-
                     ByteArrayOutputStream os = new ByteArrayOutputStream();
 
                     byte[] buffer = new byte[ 16384 ];

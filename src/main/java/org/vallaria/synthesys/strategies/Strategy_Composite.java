@@ -62,6 +62,10 @@ public class Strategy_Composite extends Strategy
 			
 			byte[] bytes = str.getNextSound();
 			
+			// A child's rest (null) adds nothing to the mix.
+			if(bytes == null)
+				continue;
+			
 			// The output length comes from the first child's buffer, so later children must return
 			// at least that many bytes.
 			if(ret == null)
@@ -76,8 +80,9 @@ public class Strategy_Composite extends Strategy
 			}
 		}
 		
-		// With no children there is no buffer to return.
-		if(ret == null)
+		// With no children there is no buffer to return; when every child rests, neither does the
+		// composite.
+		if(strategies.isEmpty())
 			throw new IllegalStateException();
 		
 		return ret;

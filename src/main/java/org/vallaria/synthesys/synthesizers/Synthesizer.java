@@ -225,6 +225,7 @@ public abstract class Synthesizer {
 					
 					if (nexttime > t) {
 						long dt_steps = dt % 8;
+						continue;
 					}
 					
 					// Built from the previous scheduled time rather than t, so a late poll does
@@ -299,7 +300,7 @@ public abstract class Synthesizer {
 	
 	private int loops_count;
 	
-	private boolean stopped;
+	private volatile boolean stopped;
 	
 	/**
 	 * The loop sees the flag on its next iteration and then stops the playing clips.
@@ -357,10 +358,10 @@ public abstract class Synthesizer {
 		StrategiesList_Dynamic(List<Strategy> strategies_org) {
 			this.strategies_org = strategies_org;
 			
-			// 1, 2, 3, 4, 5, 6
+			// 1, 2, 3, 4, 5
 			// 1, 2, 3, 4
 			// 0, 1, 2, 3, 4, 5
-			count_rhythms = new Indexes_UpAndDown(1, 6);
+			count_rhythms = new Indexes_UpAndDown(1, 5);
 			count_solos = new Indexes_UpAndDown(1, 4);
 			count_aditions = new Indexes_UpAndDown(0, 5);
 			
@@ -428,13 +429,13 @@ public abstract class Synthesizer {
 			boolean fullbar_index = !semibar_index;
 				
 			// bar_index 4, 8, ... uses the second block: offset 15, solos from 21, additions from
-			// 24.
+			// 25.
 			int offset = fullbar_index ? 0 : 15;
 			
 			// Strategy 0:
 			strategies_current.add(strategies_org.get(offset++));
 				
-			// Strategy 1 - 6:
+			// Strategy 1 - 5:
 			for (int r = 0; r < count_rhythms.get(); r++) strategies_current.add(strategies_org.get(offset++)); 
 				
 			int offset_solos = fullbar_index ? 6 : 21;
@@ -448,7 +449,7 @@ public abstract class Synthesizer {
 				} else strategies_current.add(strategies_org.get(offset_solos++));
 			}
 				
-			int offset_adds = fullbar_index ? 9 : 24;
+			int offset_adds = fullbar_index ? 10 : 25;
 				
 			// Each of the five additions is taken with probability about 1/3. offset_adds advances
 			// only on a hit, so the taken additions are always the first k of the block.

@@ -25,7 +25,7 @@ public class Synthesizer_RAP_DRILL_Piano_V1 extends Synthesizer_RAP_DRILL_V1 {
         final List<Strategy> strategies = super.buildStategies(sources);
 
         strategies.add(new Strategy_Hardcoded_AutoChangingNotes_Count(
-                octaves.get(4), HardcodedNoteSequences.getSequence(HardcodedNoteSequences.A1_MELODY_V1), 3, 3, 6));
+                octaves.get(5), HardcodedNoteSequences.getSequence(HardcodedNoteSequences.A1_MELODY_V1), 3, 3, 6));
 
         return strategies;
     }

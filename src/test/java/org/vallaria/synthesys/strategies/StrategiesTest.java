@@ -2,6 +2,7 @@ package org.vallaria.synthesys.strategies;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,13 +51,15 @@ public class StrategiesTest {
 	
 	
 	@Test
-	public void compositeMixesItsChildrensSounds() throws Exception {
+	public void compositeMixesItsChildrensSoundsAndRests() throws Exception {
 		Strategy_Composite composite = new Strategy_Composite();
-		composite.add(new Strategy_Hardcoded(octave(0), null, Arrays.asList(Letter.C, Letter.F)));
-		composite.add(new Strategy_Hardcoded(octave(8), null, Arrays.asList(Letter.C, Letter.C)));
+		composite.add(new Strategy_Hardcoded(octave(0), null, Arrays.asList(Letter.C, Letter.F, null, null)));
+		composite.add(new Strategy_Hardcoded(octave(8), null, Arrays.asList(Letter.C, Letter.C, Letter.C, null)));
 		
 		assertArrayEquals(new byte[] {8, 8, 8}, composite.getNextSound());
 		assertArrayEquals(new byte[] {5, 5, 5}, composite.getNextSound());
+		assertArrayEquals(new byte[] {8, 8, 8}, composite.getNextSound());
+		assertNull(composite.getNextSound());
 	}
 	
 	

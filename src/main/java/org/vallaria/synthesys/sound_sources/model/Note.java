@@ -1,5 +1,6 @@
 package org.vallaria.synthesys.sound_sources.model;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -203,6 +204,9 @@ public class Note extends Source
 
     private void setTypeAndOctave()
     {
+        // Only the file name counts, so the folders of a path set neither letter nor octave.
+        String file_name = new File( getSoundName() ).getName();
+
         // HashMap order is unspecified and the last match wins, so a name matching several letters
         // gets an order-dependent letter.
         for (Letter letter  :  FILTERS.keySet() )
@@ -211,7 +215,7 @@ public class Note extends Source
 
             for (String pre : prefixes)
             {
-                if (getSoundName().contains( pre ) == true)
+                if (file_name.contains( pre ) == true)
                 {
                     this.letter = letter;
                 }
@@ -219,12 +223,12 @@ public class Note extends Source
         }
 
         // Scans "10" down to "0" so "10" is not read as "1"; the highest value present wins, e.g.
-        // "/lib/piano2/-A4.wav" gives O4 and letter A.
+        // "/lib/piano5/-A4.wav" gives O4 and letter A.
         for (int  i = OCTAVES.length - 1;   i >= 0;  i-- )
         {
             String octave = OCTAVES[ i ];
 
-            if (getSoundName().contains( octave ) == true)
+            if (file_name.contains( octave ) == true)
             {
                 this.octave = Instrument.Octave.Name.valueOf( "O" + octave );
 

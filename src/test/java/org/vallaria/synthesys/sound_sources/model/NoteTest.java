@@ -19,6 +19,10 @@ public class NoteTest {
 		assertFalse(plain.isSharp());
 		assertFalse(plain.isStretched());
 		
+		Note underFolders = new Note("/lib/piano5_-b1/-A4.wav", null);
+		assertEquals(Note.Letter.A, underFolders.getLetter());
+		assertEquals(Instrument.Octave.Name.O4, underFolders.getOctave());
+		
 		Note sharp = new Note("-c#3.wav", null);
 		assertEquals(Note.Letter.C, sharp.getLetter());
 		assertEquals(Instrument.Octave.Name.O3, sharp.getOctave());
