@@ -9,6 +9,8 @@ import org.vallaria.synthesys.sound_sources.model.Source;
 public class Strategy_Composite extends Strategy
 {
 	private List<Strategy> strategies;
+	// The children that sounded on the last getNextSound; only they have a current sound.
+	private List<Strategy> sounding = new ArrayList<Strategy>();
 	
 
 	public Strategy_Composite()
@@ -18,7 +20,7 @@ public class Strategy_Composite extends Strategy
 	}
 	
 	/**
-	 * Order matters: the first strategy added decides the length and the buffer size.
+	 * Order matters: the first strategy added that sounds decides the length and the buffer size.
 	 */
 	public void add(Strategy str)
 	{
@@ -27,13 +29,13 @@ public class Strategy_Composite extends Strategy
 
 	public int getCurrentSoundLength_InMilliseconds() throws Exception
 	{
-		// -1 means "no length yet"; only the first child's length is kept, but every child is
-		// still called.
+		// -1 means "no length yet"; only the first sounding child's length is kept, but every
+		// sounding child is still called.
 		int ret = -1;
 		
-		for(int i=0; i<strategies.size(); i++)
+		for(int i=0; i<sounding.size(); i++)
 		{
-			Strategy str = strategies.get(i);
+			Strategy str = sounding.get(i);
 			
 			if(ret == -1)
 				ret = str.getCurrentSoundLength_InMilliseconds();
@@ -43,7 +45,7 @@ public class Strategy_Composite extends Strategy
 			}
 		}
 		
-		// With no children there is no length to report.
+		// With no sounding child there is no length to report.
 		if(ret == -1)
 			throw new IllegalStateException();
 			
@@ -55,6 +57,7 @@ public class Strategy_Composite extends Strategy
 	public byte[] getNextSound() throws Exception
 	{
 		byte[] ret = null;
+		sounding.clear();
 		
 		for(int i=0; i<strategies.size(); i++)
 		{
@@ -65,6 +68,7 @@ public class Strategy_Composite extends Strategy
 			// A child's rest (null) adds nothing to the mix.
 			if(bytes == null)
 				continue;
+			sounding.add(str);
 			
 			// The output length comes from the first child's buffer, so later children must return
 			// at least that many bytes.

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.vallaria.api.SoundHandlerSingleton;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
+import org.vallaria.synthesys.sound_sources.Instruments;
 import org.vallaria.synthesys.sound_sources.model.Instrument;
 import org.vallaria.synthesys.sound_sources.model.Note;
 import org.vallaria.synthesys.sound_sources.model.Note.Letter;
@@ -60,6 +65,21 @@ public class StrategiesTest {
 		assertArrayEquals(new byte[] {5, 5, 5}, composite.getNextSound());
 		assertArrayEquals(new byte[] {8, 8, 8}, composite.getNextSound());
 		assertNull(composite.getNextSound());
+	}
+	
+	
+	@Test
+	public void compositeTakesItsLengthFromAChildThatSounds() throws Exception {
+		SoundHandlerSingleton.createInstance();
+		Instrument.Octave tok = new Instrument.Octave(Instrument.Octave.Name.O4);
+		tok.addNote(new Note("-A4.wav", Files.readAllBytes(Paths.get(Instruments.PATH_WORKINGSET_001, "Vz_TOK", "-A4.wav"))));
+		
+		Strategy_Composite composite = new Strategy_Composite();
+		composite.add(new Strategy_Hardcoded(octave(0), null, Arrays.asList((Letter) null)));
+		composite.add(new Strategy_Hardcoded(tok, null, Arrays.asList(Letter.A)));
+		
+		composite.getNextSound();
+		assertEquals(340, composite.getCurrentSoundLength_InMilliseconds());
 	}
 	
 	
