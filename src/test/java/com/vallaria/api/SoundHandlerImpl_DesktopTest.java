@@ -158,10 +158,13 @@ public class SoundHandlerImpl_DesktopTest {
 	
 	
 	private int countOf(String instrument) throws Exception {
+		List<byte[]> notes = new ArrayList<>();
+		for (String letter : new String[] {"C", "D", "E", "F", "G", "A", "B"}) notes.add(note(instrument, letter));
+		
 		int count = 0;
 		for (byte[] sound : played) {
-			for (String letter : new String[] {"C", "D", "E", "F", "G", "A", "B"}) {
-				if (java.util.Arrays.equals(note(instrument, letter), sound)) count++;
+			for (byte[] note : notes) {
+				if (java.util.Arrays.equals(note, sound)) count++;
 			}
 		}
 		return count;
