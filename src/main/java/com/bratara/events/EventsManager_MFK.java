@@ -3,6 +3,7 @@ package com.bratara.events;
 import android.app.Activity;
 import android.content.Context;
 
+import com.bratara.cfg.achievements.IConfigurationAchievements_MFK;
 import com.bratara.model.UserSettings;
 
 import java.util.concurrent.ExecutorService;
@@ -123,39 +124,39 @@ public class EventsManager_MFK extends EventsManager_Base {
             // Event id 2 is WIN_GAME. Each sub-id from IEvent_MFK feeds its own achievement, from
             // 1000 for L0_VISUAL up in steps of 100 to 2600 for L5_ALL.
             if (event.getSubID() == IEvent_MFK.WIN_GAME_L0_VISUAL) {
-                achievementsManager.inc(context, 1000);
+                achievementsManager.inc(context, IConfigurationAchievements_MFK.CFG_ACHIEVEMENT_WIN_L0_VISUAL);
             } else if (event.getSubID() == IEvent_MFK.WIN_GAME_L1_VISUAL) {
-                achievementsManager.inc(context, 1100);
+                achievementsManager.inc(context, IConfigurationAchievements_MFK.CFG_ACHIEVEMENT_WIN_L1_VISUAL);
             } else if (event.getSubID() == IEvent_MFK.WIN_GAME_L1_ARITHMETICS) {
-                achievementsManager.inc(context, 1200);
+                achievementsManager.inc(context, IConfigurationAchievements_MFK.CFG_ACHIEVEMENT_WIN_L1_ARITHMETICS);
             } else if (event.getSubID() == IEvent_MFK.WIN_GAME_L1_ROWS) {
-                achievementsManager.inc(context, 1300);
+                achievementsManager.inc(context, IConfigurationAchievements_MFK.CFG_ACHIEVEMENT_WIN_L1_ROWS);
             } else if (event.getSubID() == IEvent_MFK.WIN_GAME_L1_ALL) {
-                achievementsManager.inc(context, 1400);
+                achievementsManager.inc(context, IConfigurationAchievements_MFK.CFG_ACHIEVEMENT_WIN_L1_ALL);
             } else if (event.getSubID() == IEvent_MFK.WIN_GAME_L2_ARITHMETICS) {
-                achievementsManager.inc(context, 1500);
+                achievementsManager.inc(context, IConfigurationAchievements_MFK.CFG_ACHIEVEMENT_WIN_L2_ARITHMETICS);
             } else if (event.getSubID() == IEvent_MFK.WIN_GAME_L2_ROWS) {
-                achievementsManager.inc(context, 1600);
+                achievementsManager.inc(context, IConfigurationAchievements_MFK.CFG_ACHIEVEMENT_WIN_L2_ROWS);
             } else if (event.getSubID() == IEvent_MFK.WIN_GAME_L2_ALL) {
-                achievementsManager.inc(context, 1700);
+                achievementsManager.inc(context, IConfigurationAchievements_MFK.CFG_ACHIEVEMENT_WIN_L2_ALL);
             } else if (event.getSubID() == IEvent_MFK.WIN_GAME_L3_ARITHMETICS) {
-                achievementsManager.inc(context, 1800);
+                achievementsManager.inc(context, IConfigurationAchievements_MFK.CFG_ACHIEVEMENT_WIN_L3_ARITHMETICS);
             } else if (event.getSubID() == IEvent_MFK.WIN_GAME_L3_ROWS) {
-                achievementsManager.inc(context, 1900);
+                achievementsManager.inc(context, IConfigurationAchievements_MFK.CFG_ACHIEVEMENT_WIN_L3_ROWS);
             } else if (event.getSubID() == IEvent_MFK.WIN_GAME_L3_ALL) {
-                achievementsManager.inc(context, 2000);
+                achievementsManager.inc(context, IConfigurationAchievements_MFK.CFG_ACHIEVEMENT_WIN_L3_ALL);
             } else if (event.getSubID() == IEvent_MFK.WIN_GAME_L4_ARITHMETICS) {
-                achievementsManager.inc(context, 2100);
+                achievementsManager.inc(context, IConfigurationAchievements_MFK.CFG_ACHIEVEMENT_WIN_L4_ARITHMETICS);
             } else if (event.getSubID() == IEvent_MFK.WIN_GAME_L4_ROWS) {
-                achievementsManager.inc(context, 2200);
+                achievementsManager.inc(context, IConfigurationAchievements_MFK.CFG_ACHIEVEMENT_WIN_L4_ROWS);
             } else if (event.getSubID() == IEvent_MFK.WIN_GAME_L4_ALL) {
-                achievementsManager.inc(context, 2300);
+                achievementsManager.inc(context, IConfigurationAchievements_MFK.CFG_ACHIEVEMENT_WIN_L4_ALL);
             } else if (event.getSubID() == IEvent_MFK.WIN_GAME_L5_ARITHMETICS) {
-                achievementsManager.inc(context, 2400);
+                achievementsManager.inc(context, IConfigurationAchievements_MFK.CFG_ACHIEVEMENT_WIN_L5_ARITHMETICS);
             } else if (event.getSubID() == IEvent_MFK.WIN_GAME_L5_ROWS) {
-                achievementsManager.inc(context, 2500);
+                achievementsManager.inc(context, IConfigurationAchievements_MFK.CFG_ACHIEVEMENT_WIN_L5_ROWS);
             } else if (event.getSubID() == IEvent_MFK.WIN_GAME_L5_ALL) {
-                achievementsManager.inc(context, 2600);
+                achievementsManager.inc(context, IConfigurationAchievements_MFK.CFG_ACHIEVEMENT_WIN_L5_ALL);
             }
         }
     }
