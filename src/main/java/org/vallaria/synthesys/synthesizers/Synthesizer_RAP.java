@@ -8,9 +8,9 @@ import org.vallaria.synthesys.sound_sources.model.Source;
 
 public abstract class Synthesizer_RAP extends Synthesizer {
 
-    public Synthesizer_RAP(final int tempo, final int version) {
+    public Synthesizer_RAP(final int tempo, final int loops_count) {
 
-        super("./Instruments/WORKINGSET_001", tempo, version);
+        super("./Instruments/WORKINGSET_001", tempo, loops_count);
 
     }
 

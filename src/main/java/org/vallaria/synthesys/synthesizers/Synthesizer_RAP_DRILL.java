@@ -14,8 +14,8 @@ public abstract class Synthesizer_RAP_DRILL extends Synthesizer_RAP {
     /**
      * All drill variants run at tempo 105.
      */
-    public Synthesizer_RAP_DRILL(final int version) {
-        super(105, version);
+    public Synthesizer_RAP_DRILL(final int loops_count) {
+        super(105, loops_count);
     }
 
     /**

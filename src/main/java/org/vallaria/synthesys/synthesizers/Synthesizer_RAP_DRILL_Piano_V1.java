@@ -10,8 +10,8 @@ import org.vallaria.synthesys.strategies.Strategy_Hardcoded_AutoChangingNotes_Co
 
 public class Synthesizer_RAP_DRILL_Piano_V1 extends Synthesizer_RAP_DRILL_V1 {
 
-    public Synthesizer_RAP_DRILL_Piano_V1(final int version) {
-        super(version);
+    public Synthesizer_RAP_DRILL_Piano_V1(final int loops_count) {
+        super(loops_count);
     }
 
 

@@ -11,8 +11,8 @@ import org.vallaria.synthesys.strategies.Strategy_Hardcoded_Roll;
 
 public class Synthesizer_RAP_DRILL_Test extends Synthesizer_RAP_DRILL_V1 {
 
-    public Synthesizer_RAP_DRILL_Test(final int version) {
-        super(version);
+    public Synthesizer_RAP_DRILL_Test(final int loops_count) {
+        super(loops_count);
     }
 
 

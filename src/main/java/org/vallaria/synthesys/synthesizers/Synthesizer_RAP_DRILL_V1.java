@@ -14,8 +14,8 @@ import org.vallaria.synthesys.strategies.Strategy_Hardcoded;
  */
 public class Synthesizer_RAP_DRILL_V1 extends Synthesizer_RAP_DRILL {
 
-    public Synthesizer_RAP_DRILL_V1(final int version) {
-        super(version);
+    public Synthesizer_RAP_DRILL_V1(final int loops_count) {
+        super(loops_count);
     }
 
     @Override

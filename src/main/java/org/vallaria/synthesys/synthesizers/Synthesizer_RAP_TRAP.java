@@ -14,8 +14,8 @@ public abstract class Synthesizer_RAP_TRAP extends Synthesizer_RAP {
     /**
      * Trap variants run at tempo 95, slower than the 105 used for drill.
      */
-    public Synthesizer_RAP_TRAP(final int v) {
-        super(95, v);
+    public Synthesizer_RAP_TRAP(final int loops_count) {
+        super(95, loops_count);
     }
 
     /**

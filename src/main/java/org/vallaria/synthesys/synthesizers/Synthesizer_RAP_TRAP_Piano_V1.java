@@ -10,8 +10,8 @@ import org.vallaria.synthesys.strategies.Strategy_Hardcoded_AutoChangingNotes_Pr
 
 public class Synthesizer_RAP_TRAP_Piano_V1 extends Synthesizer_RAP_TRAP_V1 {
 
-    public Synthesizer_RAP_TRAP_Piano_V1(final int version) {
-        super(version);
+    public Synthesizer_RAP_TRAP_Piano_V1(final int loops_count) {
+        super(loops_count);
 
     }
 

@@ -5,8 +5,8 @@ package org.vallaria.synthesys.synthesizers;
  */
 public class Synthesizer_RAP_TRAP_V1 extends Synthesizer_RAP_TRAP {
 
-    public Synthesizer_RAP_TRAP_V1(final int version) {
-        super(version);
+    public Synthesizer_RAP_TRAP_V1(final int loops_count) {
+        super(loops_count);
     }
 
 }

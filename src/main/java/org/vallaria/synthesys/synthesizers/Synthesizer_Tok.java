@@ -12,10 +12,10 @@ import org.vallaria.synthesys.strategies.Strategy_Hardcoded;
 public class Synthesizer_Tok extends Synthesizer {
 	
 	
-	public Synthesizer_Tok(final int version) {
+	public Synthesizer_Tok(final int loops_count) {
 
         // Same instrument folder as Synthesizer_RAP, with tempo 95 given as a float.
-        super("./Instruments/WORKINGSET_001", 95f, version);
+        super("./Instruments/WORKINGSET_001", 95f, loops_count);
         
     }
 
