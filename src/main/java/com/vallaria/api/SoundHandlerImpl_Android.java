@@ -107,8 +107,8 @@ class SoundHandlerImpl_Android implements SoundHandler
 		
 		System.out.println("SoundHandlerImpl_Android.play: res_id="+res_id);
 		// An id that was never loaded gives null, and unboxing it throws NullPointerException.
-		int ID = sound_map.get(res_id);
-		int sound = sound_pool.play(ID, 1.0F, 1.0F, 1, 0, 1.0F);
+		int soundID = sound_map.get(res_id);
+		int sound = sound_pool.play(soundID, 1.0F, 1.0F, 1, 0, 1.0F);
 		
 		// The stream ID, 0 on failure, is the handle stopClip needs, not the byte array.
 		return sound;

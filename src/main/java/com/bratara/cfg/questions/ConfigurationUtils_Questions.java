@@ -32,15 +32,15 @@ public class ConfigurationUtils_Questions {
         if (!initialized) {
             ALL_CFGs = DrawableLoader.loadQuestions("l00_cnt_all_");
             
-            for (int index = 0; index < ConfigurationUtils_Questions.ALL_CFGs.length; index++) {
-                Long id = ConfigurationUtils_Questions.ALL_CFGs[index].getID();
-                IConfigurationQuestion config = ConfigurationUtils_Questions.ALL_CFGs[index];
+            for (int index = 0; index < ALL_CFGs.length; index++) {
+                Long id = ALL_CFGs[index].getID();
+                IConfigurationQuestion config = ALL_CFGs[index];
 
-                if (ConfigurationUtils_Questions.mapping_id.containsKey(id)) {
+                if (mapping_id.containsKey(id)) {
                     throw new IllegalStateException("Duplicated cfg id: " + id);
                 }
 
-                ConfigurationUtils_Questions.mapping_id.put(id, config);
+                mapping_id.put(id, config);
             }
 
             initialized = true;

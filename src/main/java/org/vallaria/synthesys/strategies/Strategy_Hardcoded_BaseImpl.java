@@ -74,12 +74,12 @@ public abstract class Strategy_Hardcoded_BaseImpl extends Strategy
 			index_current_note = 0;
 		}
 
-		Note.Letter notee = notes.get(index_current_note);
+		Note.Letter note_letter = notes.get(index_current_note);
 		
-		if(notee == null)
+		if(note_letter == null)
 			return null;
 		
-		return getNextSource(notee).getBytes();
+		return getNextSource(note_letter).getBytes();
 	}
 	
 	@Override

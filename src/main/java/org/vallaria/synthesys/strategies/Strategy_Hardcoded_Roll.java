@@ -46,14 +46,13 @@ public class Strategy_Hardcoded_Roll extends Strategy
 			index_current_note = 0;
 
 		
-		final int quotient = index_current_note / 8;
-		final int reminder = index_current_note % 8;
+		final int remainder = index_current_note % 8;
 		// Both branches give the block start, rounding down to a multiple of 8; for example, 13
 		// gives 8. So each block of eight steps sounds or rests according to its first entry.
-		final int pos_note_index = (reminder == 0) ? index_current_note : index_current_note - reminder; 
-		final Note.Letter notee = notes.get(pos_note_index);
+		final int pos_note_index = (remainder == 0) ? index_current_note : index_current_note - remainder; 
+		final Note.Letter note_letter = notes.get(pos_note_index);
 		
-		if(notee == null)
+		if(note_letter == null)
 			return null;
 		
 		// The pitch is always the same note; the pattern only decides sound or rest.

@@ -176,7 +176,7 @@ public abstract class Synthesizer {
 		
 		// Step length in whole milliseconds; the int cast and the long division both truncate. At
 		// 67 bpm: 60000 / (67 * 256 / 32) = 111.9, truncated to 111, then 111 / 8 = 13 ms.
-		long ms_in_step = (int) ((60 * 1000) / (bpm * ((float) count_steps_in_bar) / ((float) 32))) / (8 * note_len);
+		long ms_in_step = (int) ((60 * 1000) / (bpm * count_steps_in_bar / 32)) / (8 * note_len);
 		
 		main_loop : while (true) {
 			if (stopped) break;
@@ -221,10 +221,7 @@ public abstract class Synthesizer {
 					}
 					
 					long nexttime = m_strategy_nexttime.get(strategy);
-					long dt = nexttime - t;
-					
 					if (nexttime > t) {
-						long dt_steps = dt % 8;
 						continue;
 					}
 					
@@ -248,7 +245,7 @@ public abstract class Synthesizer {
 						// The main strategy stays on the grid. Other strategies also wait until
 						// their current sound has finished.
 						if (i != mainStrategyIndex) {
-							Integer i_len = strategy.getCurrentSoundLength_InMilliseconds();
+							int i_len = strategy.getCurrentSoundLength_InMilliseconds();
 							new_nexttime = Math.max(new_nexttime, i_len + t);
 						}
 						
@@ -346,7 +343,7 @@ public abstract class Synthesizer {
 		}
 		
 		private List<Strategy> strategies;
-	};
+	}
 	
 	
 	/**

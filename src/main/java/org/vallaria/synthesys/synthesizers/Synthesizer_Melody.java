@@ -208,5 +208,5 @@ public class Synthesizer_Melody extends Synthesizer {
 	 */
 	protected boolean useInstruments() {
 		return false;
-	};
+	}
 }

@@ -61,31 +61,31 @@ public class Synthesizer_NATURAL extends Synthesizer {
 		
 		// Picks the middle octave by integer division: 5 octaves give index 2, and 4 octaves also
 		// give index 2. An instrument with no octaves throws.
-		index_Octave = (int) i_UdriKid.getOctaves().size() / 2;
+		index_Octave = i_UdriKid.getOctaves().size() / 2;
 		Instrument.Octave i_UdriKid_Oct = i_UdriKid.getOctaves().get(index_Octave);
 		
-		index_Octave = (int) i_Vyrti.getOctaves().size() / 2;
+		index_Octave = i_Vyrti.getOctaves().size() / 2;
 		Instrument.Octave i_Vyrti_Oct = i_Vyrti.getOctaves().get(index_Octave);
 		
-		index_Octave = (int) i_Kyrti.getOctaves().size() / 2;
+		index_Octave = i_Kyrti.getOctaves().size() / 2;
 		Instrument.Octave i_Kyrti_Oct = i_Kyrti.getOctaves().get(index_Octave);
 		
-		index_Octave = (int) i_Proba.getOctaves().size() / 2;
+		index_Octave = i_Proba.getOctaves().size() / 2;
 		Instrument.Octave i_Proba_Oct = i_Proba.getOctaves().get(index_Octave);
 
-		index_Octave = (int) i_Piano_Octave1_V2.getOctaves().size() / 2;
+		index_Octave = i_Piano_Octave1_V2.getOctaves().size() / 2;
 		Instrument.Octave i_Piano_Oct = i_Piano_Octave1_V2.getOctaves().get(index_Octave);
 		
-		index_Octave = (int) i_808_Kick.getOctaves().size() / 2;
+		index_Octave = i_808_Kick.getOctaves().size() / 2;
 		Instrument.Octave i_808_Kick_Oct = i_808_Kick.getOctaves().get(index_Octave);
 
-		index_Octave = (int) i_ClapRoll.getOctaves().size() / 2;
+		index_Octave = i_ClapRoll.getOctaves().size() / 2;
 		Instrument.Octave i_ClapRoll_Oct = i_ClapRoll.getOctaves().get(index_Octave);
 		
-		index_Octave = (int) i_Vz_TOK.getOctaves().size() / 2;
+		index_Octave = i_Vz_TOK.getOctaves().size() / 2;
 		Instrument.Octave i_Vz_TOK_Oct = i_Vz_TOK.getOctaves().get(index_Octave);
 
-		index_Octave = (int) i_Cello_O3_O4.getOctaves().size() / 2;
+		index_Octave = i_Cello_O3_O4.getOctaves().size() / 2;
 		Instrument.Octave i_Cello_O3_O4_Oct = i_Cello_O3_O4.getOctaves().get(index_Octave);
 		
 		// The order here differs from the sources above: index 0 is Udri-Kid, 2 is Kyrti, 4 is the

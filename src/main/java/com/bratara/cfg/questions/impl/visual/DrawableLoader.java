@@ -28,11 +28,11 @@ public class DrawableLoader {
                 tmpList.add(new CfgQuestion_l01(correct_index, ID ++, drawable_id, answers));
             }
         }
-        IConfigurationQuestion[] all_CFGs_1 = new IConfigurationQuestion[tmpList.size()];
-        for (int i = 0; i < all_CFGs_1.length; i ++) {
-            all_CFGs_1[i] = tmpList.get(i);
+        IConfigurationQuestion[] all_CFGs = new IConfigurationQuestion[tmpList.size()];
+        for (int i = 0; i < all_CFGs.length; i ++) {
+            all_CFGs[i] = tmpList.get(i);
         }
-        return all_CFGs_1;
+        return all_CFGs;
     }
 
 
@@ -77,9 +77,7 @@ public class DrawableLoader {
 
     private static List<Integer> getDrawableResourcesIDs(String name) throws Exception {
         List<Integer> list = new ArrayList<Integer>();
-        Integer resID;
-        Class<?> drawables;
-        drawables = Class.forName("com.bratara5.lib.R$drawable");
+        Class<?> drawables = Class.forName("com.bratara5.lib.R$drawable");
         Constructor<?> constructor = drawables.getDeclaredConstructor();
         constructor.setAccessible(true);
         Object obj = constructor.newInstance();
@@ -87,8 +85,7 @@ public class DrawableLoader {
         for (Field j : R.drawable.class.getDeclaredFields()) {
             try {
                 if (j.getName().contains(name)) {
-                    resID = j.getInt(obj);
-                    list.add(resID);
+                    list.add(j.getInt(obj));
                 }
             } catch (Exception e) {
                 continue;
