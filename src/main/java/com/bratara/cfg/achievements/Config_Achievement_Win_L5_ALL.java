@@ -15,7 +15,7 @@ public class
 	implements IConfigurationAchievements_MFK {
 
 
-	public int geIDReference() {
+	public int getIDReference() {
 		return R.string.achievement_id_win_l5_all;
 	}
 	

@@ -9,7 +9,7 @@ public abstract class Strategy
 	private static final byte[] EMPTY_BYTE_BUFFER = new byte[] {};
 	
 	
-	protected VarStatistic statistits = new VarStatistic();
+	protected VarStatistic statistics = new VarStatistic();
 	
 	private int sub_takt_eights;
 	protected boolean is_begining_part;

@@ -16,7 +16,7 @@ public class Strategy_Random_Center extends Strategy_Random
 	@Override
 	public byte[] getNextSound() throws Exception
 	{
-		statistits.addValue(index_current_note);
+		statistics.addValue(index_current_note);
 		
 		byte[] ret = octave.getNotes_Natural()[index_current_note].getBytes();
 		

@@ -14,7 +14,7 @@ public class Strategy_Random_Full extends Strategy_Random
 	public byte[] getNextSound() throws Exception
 	{
 		// Records the previous index, then picks any natural note uniformly.
-		statistits.addValue(index_current_note);
+		statistics.addValue(index_current_note);
 		
 		index_current_note = (int)(Math.random() * octave.getNotes_Natural().length);
 		return octave.getNotes_Natural()[index_current_note].getBytes();

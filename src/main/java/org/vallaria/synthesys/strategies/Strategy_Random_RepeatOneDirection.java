@@ -20,7 +20,7 @@ public class Strategy_Random_RepeatOneDirection extends Strategy_Random
 		if(super.getNextSound() == null)
 			return null;
 		
-		statistits.addValue(index_current_note);
+		statistics.addValue(index_current_note);
 		
 
 		byte[] ret = octave.getNotes_Natural()[index_current_note].getBytes();

@@ -23,7 +23,7 @@ public class Strategy_Random_RepeatProbability extends Strategy_Random
 			return null;
 		
 		
-		statistits.addValue(index_current_note);
+		statistics.addValue(index_current_note);
 		
 
 		byte[] ret = octave.getNotes_Natural()[index_current_note].getBytes();

@@ -138,7 +138,7 @@ public abstract class Synthesizer {
 			necessary_sources.addAll(sources);
 		}
 		
-		List<Strategy> strategies = buildStategies(necessary_sources);
+		List<Strategy> strategies = buildStrategies(necessary_sources);
 		
 		Map<Strategy, Long> m_strategy_nexttime = new HashMap<Strategy, Long>();
 		Map<Strategy, Object> m_currentclips = new HashMap<Strategy, Object>();
@@ -282,7 +282,7 @@ public abstract class Synthesizer {
 		m_currentclips.clear();
 	}
 	
-	protected abstract List<Strategy> buildStategies(List<Source> sources);
+	protected abstract List<Strategy> buildStrategies(List<Source> sources);
 	
 	private String instruments_path;
 	

@@ -32,7 +32,7 @@ public class Synthesizer_Melody extends Synthesizer {
 	 * sources.get(i), so strategies keep the order init returned. Indexes 15–29 repeat the
 	 * sequence pattern of 0–14, giving the two blocks StrategiesList_Dynamic switches between.
 	 */
-	protected List<Strategy> buildStategies(List<Source> sources) {
+	protected List<Strategy> buildStrategies(List<Source> sources) {
 		List<Strategy> strategies = new ArrayList<Strategy>();
 		
 		Strategy_Hardcoded_Fragments strategy = null;

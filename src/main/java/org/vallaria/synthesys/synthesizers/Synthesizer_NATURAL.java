@@ -20,7 +20,7 @@ public class Synthesizer_NATURAL extends Synthesizer {
 	}
 	
 	/**
-	 * Order matters: buildStategies reads the sources by position in this order. Each name must
+	 * Order matters: buildStrategies reads the sources by position in this order. Each name must
 	 * equal getSoundName() exactly, or play throws.
 	 */
 	protected List<String> getNecessaryInstrumentsNames() {
@@ -41,7 +41,7 @@ public class Synthesizer_NATURAL extends Synthesizer {
 		return necessary_instruments;
 	}
 	
-	protected List<Strategy> buildStategies(List<Source> sources) {
+	protected List<Strategy> buildStrategies(List<Source> sources) {
 		List<Strategy> strategies = new ArrayList<Strategy>();
 		
 		// Each source must be an Instrument, otherwise the cast throws ClassCastException.

@@ -24,7 +24,7 @@ public abstract class Synthesizer_RAP_DRILL extends Synthesizer_RAP {
      * octave with no natural notes throws ArrayIndexOutOfBoundsException.
      */
     @Override
-    protected List<Strategy> buildStategies(final List<Source> sources) {
+    protected List<Strategy> buildStrategies(final List<Source> sources) {
 
         final List<Instrument.Octave> octaves = buildOctaves(sources);
         final List<Strategy> strategies = new ArrayList<Strategy>();

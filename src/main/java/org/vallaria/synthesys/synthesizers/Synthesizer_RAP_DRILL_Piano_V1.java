@@ -20,9 +20,9 @@ public class Synthesizer_RAP_DRILL_Piano_V1 extends Synthesizer_RAP_DRILL_V1 {
      * is always the last strategy in the list.
      */
     @Override
-    protected List<Strategy> buildStategies(final List<Source> sources) {
+    protected List<Strategy> buildStrategies(final List<Source> sources) {
         final List<Instrument.Octave> octaves = buildOctaves(sources);
-        final List<Strategy> strategies = super.buildStategies(sources);
+        final List<Strategy> strategies = super.buildStrategies(sources);
 
         strategies.add(new Strategy_Hardcoded_AutoChangingNotes_Count(
                 octaves.get(5), HardcodedNoteSequences.getSequence(HardcodedNoteSequences.A1_MELODY_V1), 3, 3, 6));

@@ -20,9 +20,9 @@ public class Synthesizer_RAP_DRILL_Piano_V2 extends Synthesizer_RAP_DRILL_V1 {
      * Both pass 0.75f and differ only in sequence and the two counts.
      */
     @Override
-    protected List<Strategy> buildStategies(final List<Source> sources) {
+    protected List<Strategy> buildStrategies(final List<Source> sources) {
         final List<Instrument.Octave> octaves = buildOctaves(sources);
-        final List<Strategy> strategies = super.buildStategies(sources);
+        final List<Strategy> strategies = super.buildStrategies(sources);
 
         strategies.add(new Strategy_Hardcoded_AutoChangingNotes_Prob(
                 octaves.get(5), HardcodedNoteSequences.getSequence(HardcodedNoteSequences.A1_MELODY_V1), 4, 6, 0.75f));

@@ -21,10 +21,10 @@ public class Synthesizer_RAP_DRILL_Test extends Synthesizer_RAP_DRILL_V1 {
      * sequences at once, the base hihat line and this one.
      */
     @Override
-    protected List<Strategy> buildStategies(final List<Source> sources) {
+    protected List<Strategy> buildStrategies(final List<Source> sources) {
 
         final List<Instrument.Octave> octaves = buildOctaves(sources);
-        final List<Strategy> strategies = super.buildStategies(sources);
+        final List<Strategy> strategies = super.buildStrategies(sources);
 
         strategies.add(new Strategy_Hardcoded(
                 octaves.get(0), octaves.get(0).getNotes_Natural()[0], HardcodedNoteSequences.getSequence(HardcodedNoteSequences.A1_KICK_DRILL_V1)));

@@ -19,9 +19,9 @@ public class Synthesizer_RAP_DRILL_V1 extends Synthesizer_RAP_DRILL {
     }
 
     @Override
-    protected List<Strategy> buildStategies(final List<Source> sources) {
+    protected List<Strategy> buildStrategies(final List<Source> sources) {
         final List<Instrument.Octave> octaves = buildOctaves(sources);
-        final List<Strategy> strategies = super.buildStategies(sources);
+        final List<Strategy> strategies = super.buildStrategies(sources);
 
         // 0.1665f is half the 0.333f that Synthesizer_RAP_DRILL_V2 passes for its own 808 line.
         strategies.add(new Strategy_Hardcoded(

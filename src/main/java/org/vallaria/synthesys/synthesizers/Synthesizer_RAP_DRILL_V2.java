@@ -18,9 +18,9 @@ public class Synthesizer_RAP_DRILL_V2 extends Synthesizer_RAP_DRILL {
     }
 
     @Override
-    protected List<Strategy> buildStategies(final List<Source> sources) {
+    protected List<Strategy> buildStrategies(final List<Source> sources) {
         final List<Instrument.Octave> octaves = buildOctaves(sources);
-        final List<Strategy> strategies = super.buildStategies(sources);
+        final List<Strategy> strategies = super.buildStrategies(sources);
 
         // 0.333f is twice the 0.1665f that Synthesizer_RAP_DRILL_V1 passes for its 808 line.
         strategies.add(new Strategy_Hardcoded(

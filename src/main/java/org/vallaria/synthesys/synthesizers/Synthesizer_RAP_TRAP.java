@@ -23,7 +23,7 @@ public abstract class Synthesizer_RAP_TRAP extends Synthesizer_RAP {
      * octaves 0 to 2 are used, each on its first natural note.
      */
     @Override
-    protected List<Strategy> buildStategies(final List<Source> sources) {
+    protected List<Strategy> buildStrategies(final List<Source> sources) {
 
         final List<Instrument.Octave> octaves = buildOctaves(sources);
         final List<Strategy> strategies = new ArrayList<Strategy>();

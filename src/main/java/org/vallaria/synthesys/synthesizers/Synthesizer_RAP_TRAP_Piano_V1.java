@@ -20,9 +20,9 @@ public class Synthesizer_RAP_TRAP_Piano_V1 extends Synthesizer_RAP_TRAP_V1 {
      * drum strategies. Octave 5 is the piano octave in buildOctaves order.
      */
     @Override
-    protected List<Strategy> buildStategies(final List<Source> sources) {
+    protected List<Strategy> buildStrategies(final List<Source> sources) {
         final List<Instrument.Octave> octaves = buildOctaves(sources);
-        final List<Strategy> strategies = super.buildStategies(sources);
+        final List<Strategy> strategies = super.buildStrategies(sources);
         strategies.add(new Strategy_Hardcoded_AutoChangingNotes_Prob(octaves.get(5), HardcodedNoteSequences.getSequence(HardcodedNoteSequences.A1_MELODY_V1), 4, 6, 0.75f));
         strategies.add(new Strategy_Hardcoded_AutoChangingNotes_Prob(octaves.get(5), HardcodedNoteSequences.getSequence(HardcodedNoteSequences.A1_MELODY_V2), 2, 4, 0.75f));
         return strategies;

@@ -20,7 +20,7 @@ public class Synthesizer_Tok extends Synthesizer {
     }
 
 	/**
-	 * Only one instrument is loaded, so buildStategies reads it at index 0.
+	 * Only one instrument is loaded, so buildStrategies reads it at index 0.
 	 */
 	@Override
 	protected List<String> getNecessaryInstrumentsNames() {
@@ -30,7 +30,7 @@ public class Synthesizer_Tok extends Synthesizer {
 	}
 
 	@Override
-	protected List<Strategy> buildStategies(List<Source> sources) {
+	protected List<Strategy> buildStrategies(List<Source> sources) {
 		
 		final Instrument tok = (Instrument) sources.get(0);
 		

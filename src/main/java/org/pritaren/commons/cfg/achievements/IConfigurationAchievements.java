@@ -8,7 +8,7 @@ import org.pritaren.commons.cfg.IConfigurationEntry;
 public interface IConfigurationAchievements extends IConfigurationEntry {
 	
 	
-	int geIDReference();
+	int getIDReference();
 	
 	
 	int getScores();

@@ -211,11 +211,11 @@ public class Note extends Source
         // gets an order-dependent letter.
         for (Letter letter  :  FILTERS.keySet() )
         {
-            List<String> prefixes = FILTERS.get( letter );
+            List<String> filters = FILTERS.get( letter );
 
-            for (String pre : prefixes)
+            for (String filter : filters)
             {
-                if (file_name.contains( pre ) == true)
+                if (file_name.contains( filter ) == true)
                 {
                     this.letter = letter;
                 }
